@@ -343,7 +343,7 @@ public class fg_translate extends Fragment {
                     sourceLang = "ja";
                     targetLang = "zh-CN";
                     // The speech locale for Chinese output.
-                    targetLocale = new Locale("zh_CN");
+                    targetLocale = Locale.CHINA;
                     outputText.setCompoundDrawablesWithIntrinsicBounds(drawable4, null, null, null);
                 } else {
                     cnLabel.setText("中文");
