@@ -102,7 +102,7 @@ public class Phrase implements Serializable {
         phrases.add(new Phrase("美食", "Hanbagu", "主食 \n汉堡肉", R.mipmap.eating_hanbagu));
         phrases.add(new Phrase("美食", "Kakuni", "主食\n角煮", R.mipmap.eating_kakuni));
         phrases.add(new Phrase("美食", "Soba", "主食 \n荞麦面", R.mipmap.eating_soba));
-        phrases.add(new Phrase("美食", "Somen", "主食\n 荞麦面", R.mipmap.eating_somen));
+        phrases.add(new Phrase("美食", "Somen", "主食\n 素面", R.mipmap.eating_somen));
         phrases.add(new Phrase("美食", "Udon", "主食\n 乌冬面", R.mipmap.eating_udon));
         phrases.add(new Phrase("美食", "Onigiri", "主食\n饭团", R.mipmap.eating_onigiri));
         phrases.add(new Phrase("美食", "Ochazuke", "主食\n茶泡饭", R.mipmap.eating_ochazuke));

@@ -56,6 +56,9 @@ public class MainActivityTest {
                 assertEquals(expected.get(i).getName(), item.name.getText().toString());
                 assertEquals(expected.get(i).getDescription(), item.description.getText().toString());
                 assertEquals(expected.get(i).getIconRes(), shadowOf(item.icon.getDrawable()).getCreatedFromResId());
+                if (item.name.getText().toString().equals("Somen")) {
+                    assertEquals("主食\n 素面", item.description.getText().toString());
+                }
             }
         }
     }
