@@ -54,6 +54,8 @@ public class fg_translate extends Fragment {
     ProgressDialog progressDialog;
     Context context;
     TextToSpeech tts;
+    // Set by a voice result: the next translation's result is spoken.
+    boolean speakResult = false;
     Locale targetLocale;
     RecyclerView recyclerView;
     private EditText inputText;
@@ -372,8 +374,11 @@ public class fg_translate extends Fragment {
                     return;
                 }
 
-                // Each press makes a new TextToSpeech engine. Speech starts only after its async
-                // init succeeds and the target language is available.
+                // Each press shuts down the last TextToSpeech engine and makes a new one. Speech
+                // starts only after its async init succeeds and the target language is available.
+                if (tts != null) {
+                    tts.shutdown();
+                }
                 tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
                     @Override
                     public void onInit(int status) {
@@ -515,11 +520,11 @@ public class fg_translate extends Fragment {
             if (answer < 15 && adLoaded) {
                 showInterstitial();
             }
-            // Takes the top recognition result, translates it, then speaks. Speech reads
-            // outputText when TTS is ready.
+            // Takes the top recognition result and translates it; onPostExecute speaks the
+            // result once it is shown.
             inputText.setText(listFm.get(0));
+            speakResult = true;
             translateButton.performClick();
-            voiceButton.performClick();
         }
     }
 
@@ -575,6 +580,8 @@ public class fg_translate extends Fragment {
             if (progressDialog.isShowing() && progressDialog != null) {
                 progressDialog.dismiss();
             }
+            boolean speak = speakResult;
+            speakResult = false;
             // A null result means translate threw an exception.
             if (result == null) {
                 showToast("连接服务器发生错误...");
@@ -603,6 +610,9 @@ public class fg_translate extends Fragment {
             }
 
             outputText.setText(result);
+            if (speak) {
+                voiceButton.performClick();
+            }
             super.onPostExecute(result);
         }
     }

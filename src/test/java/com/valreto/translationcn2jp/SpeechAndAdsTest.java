@@ -98,7 +98,8 @@ public class SpeechAndAdsTest {
                 new ArrayList<>(Arrays.asList("你好", "您好")));
         shadowActivity.receiveResult(request.intent, Activity.RESULT_OK, result);
         assertEquals("你好", view(R.id.txt_before_ts).getText().toString());
-        Screen.waitUntil(() -> view(R.id.txt_aft_ts).getText().toString().equals("[ja] 你好"));
+        // The engine is ready at once; it must still speak the new result.
+        Screen.waitUntil(() -> fragment.tts != null);
         shadowOf(fragment.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("[ja] 你好", shadowOf(fragment.tts).getLastSpokenText());
 
