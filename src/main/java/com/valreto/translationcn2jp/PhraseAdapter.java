@@ -65,9 +65,9 @@ class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.PhraseViewHolder>
 
         PhraseViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.image_item);
-            name = (TextView) view.findViewById(R.id.text_item_name);
-            description = (TextView) view.findViewById(R.id.text_item_description);
+            icon = view.findViewById(R.id.image_item);
+            name = view.findViewById(R.id.text_item_name);
+            description = view.findViewById(R.id.text_item_description);
         }
     }
 }

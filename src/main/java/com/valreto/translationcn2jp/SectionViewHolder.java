@@ -13,7 +13,7 @@ class SectionViewHolder extends RecyclerView.ViewHolder {
 
     public SectionViewHolder(View view) {
         super(view);
-        sectionTitle=(TextView)view.findViewById(R.id.text_section);
-        sectionList=(RecyclerView)view.findViewById(R.id.recyclerview_h);
+        sectionTitle=view.findViewById(R.id.text_section);
+        sectionList=view.findViewById(R.id.recyclerview_h);
     }
 }

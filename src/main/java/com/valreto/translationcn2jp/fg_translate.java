@@ -106,18 +106,18 @@ public class fg_translate extends Fragment {
         // The starting direction is Chinese to Japanese, so speech output starts as Japanese.
         targetLocale = new Locale("ja");
 
-        adView = (AdView) view.findViewById(R.id.adView);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.rcv1);
+        adView = view.findViewById(R.id.adView);
+        this.recyclerView = view.findViewById(R.id.rcv1);
 
-        inputText = (EditText) view.findViewById(R.id.txt_before_ts);
-        outputText = (TextView) view.findViewById(R.id.txt_aft_ts);
-        voiceText = (TextView) view.findViewById(R.id.txt_voice);
-        translateButton = (TextView) view.findViewById(R.id.btn_translate);
-        voiceButton = (TextView) view.findViewById(R.id.btn_voice);
-        switchButton = (TextView) view.findViewById(R.id.btn_switch);
-        rateText = (TextView) view.findViewById(R.id.txt_rate_me);
-        cnLabel = (TextView) view.findViewById(R.id.lb_cn);
-        jaLabel = (TextView) view.findViewById(R.id.lb_th);
+        inputText = view.findViewById(R.id.txt_before_ts);
+        outputText = view.findViewById(R.id.txt_aft_ts);
+        voiceText = view.findViewById(R.id.txt_voice);
+        translateButton = view.findViewById(R.id.btn_translate);
+        voiceButton = view.findViewById(R.id.btn_voice);
+        switchButton = view.findViewById(R.id.btn_switch);
+        rateText = view.findViewById(R.id.txt_rate_me);
+        cnLabel = view.findViewById(R.id.lb_cn);
+        jaLabel = view.findViewById(R.id.lb_th);
 
         Drawable drawable1 = getContext().getResources().getDrawable(R.drawable.icons_china_48);
         cnLabel.setCompoundDrawablesWithIntrinsicBounds(drawable1, null, null, null);
