@@ -119,16 +119,12 @@ public class fg_translate extends Fragment {
         cnLabel = view.findViewById(R.id.lb_cn);
         jaLabel = view.findViewById(R.id.lb_th);
 
-        Drawable drawable1 = getContext().getResources().getDrawable(R.drawable.icons_china_48);
-        cnLabel.setCompoundDrawablesWithIntrinsicBounds(drawable1, null, null, null);
-        Drawable drawable2 = getContext().getResources().getDrawable(R.drawable.icon_japan);
-        jaLabel.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
+        Drawable chinaIcon = getContext().getResources().getDrawable(R.drawable.icons_china_48);
+        cnLabel.setCompoundDrawablesWithIntrinsicBounds(chinaIcon, null, null, null);
+        Drawable japanIcon = getContext().getResources().getDrawable(R.drawable.icon_japan);
+        jaLabel.setCompoundDrawablesWithIntrinsicBounds(japanIcon, null, null, null);
 
-        // Final copies so the click listeners can swap the flag icons. drawable3 is the Japan icon
-        // and drawable4 is the China icon.
-        final Drawable drawable3 = drawable2;
-        final Drawable drawable4 = drawable1;
-        outputText.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
+        outputText.setCompoundDrawablesWithIntrinsicBounds(japanIcon, null, null, null);
 
         // The "ads" preference is true when ads should be hidden.
         boolean ads = Prefs.getBoolean(context, "ads", false);
@@ -335,33 +331,33 @@ public class fg_translate extends Fragment {
                 // also read it.
                 if (cnLabel.getText().toString().equals("中文")) {
                     cnLabel.setText("日文");
-                    cnLabel.setCompoundDrawablesWithIntrinsicBounds(drawable3, null, null, null);
+                    cnLabel.setCompoundDrawablesWithIntrinsicBounds(japanIcon, null, null, null);
                     cnLabel.setBackgroundColor(Color.BLUE);
 
                     jaLabel.setText("中文");
                     jaLabel.setBackgroundColor(Color.RED);
-                    jaLabel.setCompoundDrawablesWithIntrinsicBounds(drawable4, null, null, null);
+                    jaLabel.setCompoundDrawablesWithIntrinsicBounds(chinaIcon, null, null, null);
 
                     sourceLang = "ja";
                     targetLang = "zh-CN";
                     // The speech locale for Chinese output.
                     targetLocale = Locale.CHINA;
-                    outputText.setCompoundDrawablesWithIntrinsicBounds(drawable4, null, null, null);
+                    outputText.setCompoundDrawablesWithIntrinsicBounds(chinaIcon, null, null, null);
                 } else {
                     cnLabel.setText("中文");
                     cnLabel.setBackgroundColor(Color.RED);
-                    cnLabel.setCompoundDrawablesWithIntrinsicBounds(drawable4, null, null, null);
+                    cnLabel.setCompoundDrawablesWithIntrinsicBounds(chinaIcon, null, null, null);
 
 
                     jaLabel.setText("日文");
                     jaLabel.setBackgroundColor(Color.BLUE);
-                    jaLabel.setCompoundDrawablesWithIntrinsicBounds(drawable3, null, null, null);
+                    jaLabel.setCompoundDrawablesWithIntrinsicBounds(japanIcon, null, null, null);
 
                     sourceLang = "zh-CN";
                     targetLang = "ja";
                     targetLocale = new Locale("ja");
 
-                    outputText.setCompoundDrawablesWithIntrinsicBounds(drawable3, null, null, null);
+                    outputText.setCompoundDrawablesWithIntrinsicBounds(japanIcon, null, null, null);
                 }
             }
         });
