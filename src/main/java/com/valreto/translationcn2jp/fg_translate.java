@@ -422,28 +422,24 @@ public class fg_translate extends Fragment {
                 @Override
                 public void onResponse(Call<KeyResponse> call, Response<KeyResponse> response) {
 
-                    KeyResponse initial = new KeyResponse();
-
-                    initial = response.body();
+                    KeyResponse keyResponse = response.body();
 
                     // Only keys longer than 5 characters are accepted.
-                    if (response.isSuccessful() && initial != null && initial.apiKey.length() > 5) {
+                    if (response.isSuccessful() && keyResponse != null && keyResponse.apiKey.length() > 5) {
 
-                        String init = initial.apiKey;
+                        String key = keyResponse.apiKey;
 
                         // The served key has characters 6..14 moved to the front; put them back at the end
-                        String aa = init.substring(0, 6);
-                        String bb = init.substring(6, 15);
+                        String head = key.substring(0, 6);
+                        String moved = key.substring(6, 15);
                         // Example: for a 20-char key, chars 0-5, then 15-19, then 6-14. The length
                         // stays 20.
-                        init = aa + init.substring(15, init.length()) + bb;
+                        key = head + key.substring(15, key.length()) + moved;
 
-                        Prefs.putString(context, "key", init);
+                        Prefs.putString(context, "key", key);
 
-                        accessKey = init;
+                        accessKey = key;
                     }
-
-                    response.code();
                 }
 
                 @Override
