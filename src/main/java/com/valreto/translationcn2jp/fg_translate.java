@@ -163,12 +163,9 @@ public class fg_translate extends Fragment {
         stayList = new ArrayList<>();
         travelList = new ArrayList<>();
         drinkList = new ArrayList<>();
-        allItems = new ArrayList<>();
         priceList = new ArrayList<>();
         sceneList = new ArrayList<>();
 
-        // allItems now points at the shared Phrase.phrases list, so the fresh list made just above
-        // is dropped.
         allItems = Phrase.phrases;
         // A phrase goes into every category list whose name matches. Phrases in other categories
         // are not shown.
@@ -504,17 +501,17 @@ public class fg_translate extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
-            ArrayList<String> listFm = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            Random rn = new Random();
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            Random random = new Random();
             // nextInt(99) gives 0..98, and +1 gives 1..99. answer < 15 is true for 14 of 99
             // values, about 14%.
-            int answer = rn.nextInt(99) % 99 + 1;
+            int answer = random.nextInt(99) % 99 + 1;
             if (answer < 15 && adLoaded) {
                 showInterstitial();
             }
             // Takes the top recognition result and translates it; onPostExecute speaks the
             // result once it is shown.
-            inputText.setText(listFm.get(0));
+            inputText.setText(results.get(0));
             speakResult = true;
             translateButton.performClick();
         }
@@ -529,11 +526,10 @@ public class fg_translate extends Fragment {
         protected String doInBackground(String... query) {
             try {
                 translator = new Translator(accessKey);
-                String query_ex = "";
-                query_ex = inputText.getText().toString();
+                String text = inputText.getText().toString();
                 // A result of "networkerr" or "nores" is treated as a network problem in
                 // onPostExecute.
-                String result = translator.translate(query_ex, sourceLang, targetLang);
+                String result = translator.translate(text, sourceLang, targetLang);
                 Thread.sleep(200);
                 return result;
             } catch (Exception ex) {
@@ -592,10 +588,10 @@ public class fg_translate extends Fragment {
             boolean ads = Prefs.getBoolean(context, "ads", false);
             if (ads == false) {
 
-                Random rn = new Random();
+                Random random = new Random();
                 // answer < 10 is true for 9 of 99 values, about 9%. This only applies when ads are
                 // not hidden.
-                int answer = rn.nextInt(99) % 99 + 1;
+                int answer = random.nextInt(99) % 99 + 1;
                 if (answer < 10 && adLoaded) {
                     showInterstitial();
                 }
@@ -628,8 +624,8 @@ public class fg_translate extends Fragment {
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
