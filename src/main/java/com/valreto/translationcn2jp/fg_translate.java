@@ -480,7 +480,7 @@ public class fg_translate extends Fragment {
         }
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra("android.speech.extra.LANGUAGE", inputLang);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, inputLang);
 
         if (cnLabel.getText().toString().equals("中文")) {
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "请说中文");
